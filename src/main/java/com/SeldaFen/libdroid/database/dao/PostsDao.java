@@ -1,0 +1,4 @@
+package com.SeldaFen.libdroid.database.dao;
+
+public interface PostsDao {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the bundled ad SDK (not rebuilt; ad services are not rebuilt here): a binding of the parent component, the list of its inputs' values.
+package unnamed;
+
+public final class EventBusProvider extends InputListProvider {
+   public EventBusProvider(Object... inputs) {
+      super(inputs);
+   }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the bundled ad SDK (not rebuilt; ad services are not rebuilt here): a factory whose value is the list of its inputs' values.
+package unnamed;
+
+public final class ExecutorFactory extends InputListProvider {
+   public ExecutorFactory(Provider input1) {
+      super(input1);
+   }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the bundled ad SDK (not rebuilt; ad services are not rebuilt here): a factory whose value is the list of its inputs' values.
+package unnamed;
+
+public final class NineArgFactory extends InputListProvider {
+   public NineArgFactory(Provider input1, Provider input2, Provider input3, Provider input4, Provider input5, Provider input6, Provider input7, Provider input8, Provider input9, int index) {
+      super(input1, input2, input3, input4, input5, input6, input7, input8, input9, index);
+   }
+}

@@ -1,0 +1,86 @@
+// Stand-in for the bundled ad SDK (not rebuilt; ad services are not rebuilt here): the parent component, each binding that AdsComponent reads a stand-in of its type.
+package unnamed;
+
+public final class ParentComponent {
+   public final Provider bannerConfigSource;
+   public final Provider configSource;
+   public final Provider consentSource;
+   public final Provider consentStateSource;
+   public final Provider consentStorageSource;
+   public final DelegateProvider dispatcher;
+   public final EventBusProvider eventBus;
+   public final DelegateProvider firstPartyConfig;
+   public final Provider firstPartyExtraSource;
+   public final Provider firstPartySource;
+   public final Provider handlerSource;
+   public final Provider loaderSource;
+   public final Provider logConfigSource;
+   public final Provider logSource;
+   public final MeasurementFlagProvider measurementFlagSource;
+   public final Provider mediaSource;
+   public final Provider nativeSource;
+   public final Provider networkSource;
+   public final RegistryProvider registry;
+   public final Provider renderInBrowserSource;
+   public final Provider rendererInputSource;
+   public final Provider rendererSource;
+   public final ReportingOptions reportingOptions;
+   public final ReportingSettings reportingSettings;
+   public final Provider reportingSource;
+   public final Provider requestExtraSource;
+   public final Provider requestSource;
+   public final Provider resolverSource;
+   public final Provider sessionSource;
+   public final SettingsHolder settings;
+   public final Provider signalsInputSource;
+   public final Provider storageSource;
+   public final Provider thirdPartySource;
+   public final Provider timerSource;
+   public final Provider urlSource;
+   public final InstanceProvider visibilitySource;
+   public final Provider webSettingsSource;
+   public final Provider webViewHolderSource;
+
+   public ParentComponent() {
+      bannerConfigSource = new InputListProvider("bannerConfigSource");
+      configSource = new InputListProvider("configSource");
+      consentSource = new InputListProvider("consentSource");
+      consentStateSource = new InputListProvider("consentStateSource");
+      consentStorageSource = new InputListProvider("consentStorageSource");
+      dispatcher = new DelegateProvider();
+      dispatcher.setDelegate(new InputListProvider("dispatcher"));
+      eventBus = new EventBusProvider("eventBus");
+      firstPartyConfig = new DelegateProvider();
+      firstPartyConfig.setDelegate(new InputListProvider("firstPartyConfig"));
+      firstPartyExtraSource = new InputListProvider("firstPartyExtraSource");
+      firstPartySource = new InputListProvider("firstPartySource");
+      handlerSource = new InputListProvider("handlerSource");
+      loaderSource = new InputListProvider("loaderSource");
+      logConfigSource = new InputListProvider("logConfigSource");
+      logSource = new InputListProvider("logSource");
+      measurementFlagSource = new MeasurementFlagProvider("measurementFlagSource");
+      mediaSource = new InputListProvider("mediaSource");
+      nativeSource = new InputListProvider("nativeSource");
+      networkSource = new InputListProvider("networkSource");
+      registry = new RegistryProvider("registry");
+      renderInBrowserSource = new InputListProvider("renderInBrowserSource");
+      rendererInputSource = new InputListProvider("rendererInputSource");
+      rendererSource = new InputListProvider("rendererSource");
+      reportingOptions = new ReportingOptions("reportingOptions");
+      reportingSettings = new ReportingSettings("reportingSettings");
+      reportingSource = new InputListProvider("reportingSource");
+      requestExtraSource = new InputListProvider("requestExtraSource");
+      requestSource = new InputListProvider("requestSource");
+      resolverSource = new InputListProvider("resolverSource");
+      sessionSource = new InputListProvider("sessionSource");
+      settings = new SettingsHolder("settings");
+      signalsInputSource = new InputListProvider("signalsInputSource");
+      storageSource = new InputListProvider("storageSource");
+      thirdPartySource = new InputListProvider("thirdPartySource");
+      timerSource = new InputListProvider("timerSource");
+      urlSource = new InputListProvider("urlSource");
+      visibilitySource = InstanceProvider.of("visibilitySource");
+      webSettingsSource = new InputListProvider("webSettingsSource");
+      webViewHolderSource = new InputListProvider("webViewHolderSource");
+   }
+}
