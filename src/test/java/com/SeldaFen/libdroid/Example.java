@@ -1,12 +1,16 @@
 package com.SeldaFen.libdroid;
 
-import android.content.ContentValues;
+import static com.SeldaFen.libdroid.database.PostsDatabaseTest.count;
+import static com.SeldaFen.libdroid.database.PostsDatabaseTest.offMainThread;
+import static com.SeldaFen.libdroid.database.PostsDatabaseTest.open;
+
 import android.content.Context;
-import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.SeldaFen.libdroid.database.PostDatabase;
+import com.SeldaFen.libdroid.database.PostDatabaseTest;
 import com.SeldaFen.libdroid.database.PostsDatabase;
+import com.SeldaFen.libdroid.database.PostsDatabaseTest;
 
 import java.util.List;
 import java.util.Map;
@@ -27,8 +31,6 @@ import unnamed.OutputModule;
 import unnamed.ParentComponent;
 import unnamed.SessionModule;
 import unnamed.ct3;
-import unnamed.hn2;
-import unnamed.no0;
 
 /** Runs each job of the library once: mvn -q test -Dtest=Example */
 @RunWith(RobolectricTestRunner.class)
@@ -39,18 +41,10 @@ public class Example {
 
         PostsDatabase offline = PostsDatabase.getAppDatabase(context);
         SQLiteDatabase posts = open(offline);
-        for (int id = 1; id <= 2; id++) {
-            ContentValues values = new ContentValues();
-            values.put("id", id);
-            values.put("comment_count", 0);
-            values.put("author_id", 1);
-            values.put("post_views", 0);
-            values.put("comment_status", 1);
-            values.put("title", "Offline post " + id);
-            posts.insertOrThrow("Posts", null, values);
-        }
+        PostsDatabaseTest.insertPost(posts, 1);
+        PostsDatabaseTest.insertPost(posts, 2);
         print("offline-posts", posts, "Posts");
-        clear(offline);
+        offMainThread(offline::clearAllTables);
         print("offline-posts after clearAllTables", posts, "Posts");
         offline.getOpenHelper().close();
         PostsDatabase.destroyInstance();
@@ -58,21 +52,11 @@ public class Example {
         PostDatabase store = (PostDatabase) ct3.g(context, PostDatabase.class, "posts").b();
         SQLiteDatabase db = open(store);
         for (int id = 1; id <= 2; id++) {
-            ContentValues post = new ContentValues();
-            post.put("id", id);
-            post.put("commentCount", 0);
-            post.put("author", 1);
-            post.put("featuredMedia", 0);
-            post.put("sticky", 0);
-            post.put("title", "Post " + id);
-            db.insertOrThrow("Post", null, post);
-            ContentValues notification = new ContentValues();
-            notification.put("postId", id);
-            notification.put("msgTitle", "New post " + id);
-            db.insertOrThrow("Notification", null, notification);
+            PostDatabaseTest.insertPost(db, id);
+            PostDatabaseTest.insertNotification(db, id);
         }
         print("posts", db, "Post", "Notification");
-        clear(store);
+        offMainThread(store::clearAllTables);
         print("posts after clearAllTables", db, "Post", "Notification");
         store.getOpenHelper().close();
 
@@ -85,24 +69,10 @@ public class Example {
         System.out.println("rendererDispatcher resolved: " + (ads.rendererDispatcher.get() != null));
     }
 
-    private static SQLiteDatabase open(hn2 database) {
-        return ((no0) database.getOpenHelper().I()).database;
-    }
-
-    /** clearAllTables refuses the main thread, where Robolectric runs this. */
-    private static void clear(hn2 database) throws InterruptedException {
-        Thread thread = new Thread(database::clearAllTables);
-        thread.start();
-        thread.join();
-    }
-
     private static void print(String label, SQLiteDatabase db, String... tables) {
         StringBuilder line = new StringBuilder(label).append(':');
         for (String table : tables) {
-            try (Cursor cursor = db.rawQuery("SELECT COUNT(*) FROM `" + table + "`", null)) {
-                cursor.moveToFirst();
-                line.append(' ').append(table).append('=').append(cursor.getLong(0));
-            }
+            line.append(' ').append(table).append('=').append(count(db, table));
         }
         System.out.println(line);
     }

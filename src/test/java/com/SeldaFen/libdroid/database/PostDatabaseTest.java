@@ -27,7 +27,7 @@ public class PostDatabaseTest {
         return (PostDatabase) ct3.g(context, PostDatabase.class, "posts").b();
     }
 
-    static void insertPost(SQLiteDatabase db, long id) {
+    public static void insertPost(SQLiteDatabase db, long id) {
         ContentValues values = new ContentValues();
         values.put("id", id);
         values.put("commentCount", 0);
@@ -38,7 +38,7 @@ public class PostDatabaseTest {
         db.insertOrThrow("Post", null, values);
     }
 
-    static void insertNotification(SQLiteDatabase db, long postId) {
+    public static void insertNotification(SQLiteDatabase db, long postId) {
         ContentValues values = new ContentValues();
         values.put("postId", postId);
         values.put("msgTitle", "New post");

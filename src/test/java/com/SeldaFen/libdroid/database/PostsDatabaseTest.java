@@ -31,18 +31,18 @@ public class PostsDatabaseTest {
         PostsDatabase.destroyInstance();
     }
 
-    static SQLiteDatabase open(unnamed.hn2 database) {
+    public static SQLiteDatabase open(unnamed.hn2 database) {
         return ((no0) database.getOpenHelper().I()).database;
     }
 
-    static long count(SQLiteDatabase db, String table) {
+    public static long count(SQLiteDatabase db, String table) {
         try (Cursor cursor = db.rawQuery("SELECT COUNT(*) FROM `" + table + "`", null)) {
             cursor.moveToFirst();
             return cursor.getLong(0);
         }
     }
 
-    static void insertPost(SQLiteDatabase db, long id) {
+    public static void insertPost(SQLiteDatabase db, long id) {
         ContentValues values = new ContentValues();
         values.put("id", id);
         values.put("comment_count", 3);
@@ -54,7 +54,7 @@ public class PostsDatabaseTest {
     }
 
     /** Runs the action off the main thread, as the database demands, and rethrows what it threw. */
-    static void offMainThread(Runnable action) throws InterruptedException {
+    public static void offMainThread(Runnable action) throws InterruptedException {
         Throwable[] thrown = new Throwable[1];
         Thread thread = new Thread(() -> {
             try {
