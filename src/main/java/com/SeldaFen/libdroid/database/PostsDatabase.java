@@ -20,7 +20,7 @@ public abstract class PostsDatabase extends hn2 {
      * Uses the application context, since INSTANCE outlives any single Activity. The database file
      * is "offline-posts".
      */
-    public static PostsDatabase getAppDatabase(Context context) {
+    public static synchronized PostsDatabase getAppDatabase(Context context) {
         if (INSTANCE == null) {
             INSTANCE = (PostsDatabase) ct3.g(context.getApplicationContext(), PostsDatabase.class, "offline-posts").b();
         }
