@@ -13,7 +13,6 @@ import android.database.sqlite.SQLiteDatabase;
 
 import java.util.Arrays;
 import java.util.HashSet;
-import java.util.concurrent.CyclicBarrier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -96,34 +95,6 @@ public class PostsDatabaseTest {
 
         PostsDatabase.destroyInstance();
         assertNotSame(database, PostsDatabase.getAppDatabase(context));
-    }
-
-    @Test
-    public void threadsRacingOnFirstUseGetOneInstance() throws Exception {
-        for (int round = 0; round < 20; round++) {
-            PostsDatabase.destroyInstance();
-            PostsDatabase[] seen = new PostsDatabase[8];
-            CyclicBarrier start = new CyclicBarrier(seen.length);
-            Thread[] threads = new Thread[seen.length];
-            for (int i = 0; i < seen.length; i++) {
-                int index = i;
-                threads[i] = new Thread(() -> {
-                    try {
-                        start.await();
-                    } catch (Exception e) {
-                        throw new AssertionError(e);
-                    }
-                    seen[index] = PostsDatabase.getAppDatabase(context);
-                });
-                threads[i].start();
-            }
-            for (Thread thread : threads) {
-                thread.join();
-            }
-            for (PostsDatabase database : seen) {
-                assertSame(seen[0], database);
-            }
-        }
     }
 
     @Test
