@@ -177,18 +177,16 @@ public final class AdsComponent {
       this.schedulerProvider = schedulerLocal;
       this.poolingProvider = new SchedulerDependentFactory(schedulerLocal, 4);
 
-      SignalsFactory factoryCopy = this.signalsFactory;
-      this.rendererFactory = new RendererFactory(factoryCopy);
+      this.rendererFactory = new RendererFactory(this.signalsFactory);
 
       Provider signals = ScopedProvider.of(CoreFactories.SIGNALS);
       this.signalsProvider = signals;
 
-      SettingsHolder settingsCopy = parent.settings;
       RendererFactory rendererFactory = this.rendererFactory;
       EventBusProvider eventBus = parent.eventBus;
       ConstantFactory fallback = UtilFactories.FALLBACK;
       Provider webView = ScopedProvider.of(
-            new QuintFactory(settingsCopy, rendererFactory, eventBus, fallback, signals, 6));
+            new QuintFactory(parent.settings, rendererFactory, eventBus, fallback, signals, 6));
       this.webViewProvider = webView;
 
       // No null check is made on clockSource; it is passed to ofNullable as is.
@@ -209,19 +207,16 @@ public final class AdsComponent {
       ScopeFactory scope = new ScopeFactory(timerSource);
       this.scopeHolder = scope;
 
-      SignalsFactory factoryCopy2 = this.signalsFactory;
-      EnvironmentFactory envCopy = this.environment;
       Provider urlSource = parent.urlSource;
       Provider urlSetup = ScopedProvider.of(
-            new QuintFactory(factoryCopy2, envCopy, eventBus, scope, urlSource, 2));
+            new QuintFactory(this.signalsFactory, this.environment, eventBus, scope, urlSource, 2));
       // Web settings are bound to featureSource on top of the scoped URL setup built just above.
       this.webSettingsProvider = ScopedProvider.of(new ModuleBoundFactory(featureSource, urlSetup, 0));
 
-      ExecutorFactory timerCopy = this.executorProvider;
       Provider webSettingsSource = parent.webSettingsSource;
       // urlLocal is a single scoped object shared by urlProvider and initProvider, and
       // initProvider also receives webSettingsSource directly.
-      Provider urlLocal = ScopedProvider.of(new PairFactory(webSettingsSource, timerCopy, 13));
+      Provider urlLocal = ScopedProvider.of(new PairFactory(webSettingsSource, this.executorProvider, 13));
       this.urlProvider = urlLocal;
 
       this.initProvider = ScopedProvider.of(new PairFactory(urlLocal, webSettingsSource, 12));
@@ -231,9 +226,8 @@ public final class AdsComponent {
       Provider stateLocal = ProviderAdapters.adapt(this.signalsProvider, 18);
       this.stateProvider = stateLocal;
 
-      ExecutorFactory executorCopy = this.executorProvider;
       Provider loaderSource = parent.loaderSource;
-      Provider loaderLocal = ScopedProvider.of(new TripleFactory(stateLocal, loaderSource, executorCopy, 2));
+      Provider loaderLocal = ScopedProvider.of(new TripleFactory(stateLocal, loaderSource, this.executorProvider, 2));
       this.loaderProvider = loaderLocal;
 
       // This call and the ones building dependencyProvider, retryProvider and connectivityProvider
@@ -295,14 +289,10 @@ public final class AdsComponent {
       SetProvider dependencySet = dependencyBuilder.build();
       DependencySetFactory dependencies = new DependencySetFactory(dependencySet);
 
-      InstanceProvider visibilityCopy = parent.visibilitySource;
-      SignalsFactory factoryCopy4 = this.signalsFactory;
-      EnvironmentFactory envCopy3 = this.environment;
       ConstantFactory emptyFactory = FallbackFactories.EMPTY;
-      SubscriptionSetFactory subscriptionsCopy = this.subscriptions;
       // adLoaderFactory reads subscriptions, so subscriptions must be set before this line.
       this.adLoaderFactory = new AdLoaderFactory(
-            visibilityCopy, factoryCopy4, eventBus, envCopy3, emptyFactory, subscriptionsCopy,
+            parent.visibilitySource, this.signalsFactory, eventBus, this.environment, emptyFactory, this.subscriptions,
             dependencies);
 
       this.signalsSupplier = ScopedProvider.of(SignalFactories.SIGNALS);
@@ -314,8 +304,7 @@ public final class AdsComponent {
       keyedBuilder.put(ServiceKey.SIGNALS, this.signalsSupplier);
       keyedBuilder.put(ServiceKey.RENDERER, this.rendererSupplier);
       MapProvider keyedProviders = keyedBuilder.buildMap();
-      Provider clientCopy = this.webViewProvider;
-      SdkFactory sdkFactory = new SdkFactory(clientCopy, keyedProviders);
+      SdkFactory sdkFactory = new SdkFactory(this.webViewProvider, keyedProviders);
 
       this.sdkProvider = ScopedProvider.of(new PairFactory(scheduler, sdkFactory, 10));
 
@@ -337,8 +326,7 @@ public final class AdsComponent {
       Provider cacheSource = ScopedProvider.of(new PairFactory(cacheSet, stateCopy, 28));
       this.cacheProvider = ProviderComposition.chainOnScheduler(gateLocal, scheduler, cacheSource, 29);
 
-      Provider webViewCopy = this.dispatchProvider;
-      this.visibilityProvider = new DispatchDependentFactory(webViewCopy, 8);
+      this.visibilityProvider = new DispatchDependentFactory(this.dispatchProvider, 8);
 
       // The field and the local get the same scoped client. The local is handed to the policy
       // factory, while the field is read later by the signals collector and the listener task.
@@ -421,14 +409,10 @@ public final class AdsComponent {
       Provider clock = ScopedProvider.of(ClockFactories.CLOCK);
       this.clockProvider = clock;
 
-      Provider sessionSourceCopy = parent.sessionSource;
-      ConsentManagerFactory consentCopy = this.consentManager;
       Provider bannerConfigSource = parent.bannerConfigSource;
-      this.bannerLoaderProvider = ScopedProvider.of(new BannerLoaderFactory(broker, sessionSourceCopy, consentCopy, clock, bannerConfigSource, 2));
+      this.bannerLoaderProvider = ScopedProvider.of(new BannerLoaderFactory(broker, parent.sessionSource, this.consentManager, clock, bannerConfigSource, 2));
 
-      SignalsFactory factoryCopy7 = this.signalsFactory;
-      ExecutorFactory timerCopy2 = this.executorProvider;
-      Provider contentUrl = ScopedProvider.of(new TwoArgFactory(factoryCopy7, timerCopy2, 20));
+      Provider contentUrl = ScopedProvider.of(new TwoArgFactory(this.signalsFactory, this.executorProvider, 20));
       this.contentUrlProvider = contentUrl;
 
       this.adSignalsFactory = new ModuleBoundFactory(outputProvider, contentUrl, 5);
@@ -454,16 +438,11 @@ public final class AdsComponent {
       this.visibilityTrackerProvider = ScopedProvider.of(new PairFactory(
             holderCopy, tracker, 26));
 
-      Provider eventCopy = this.eventProvider;
-      Provider holderCopy2 = this.webViewHolderProvider;
       this.sessionCheckProvider = ScopedProvider.of(new PairFactory(
-            eventCopy, holderCopy2, 24));
+            this.eventProvider, this.webViewHolderProvider, 24));
 
-      EnvironmentFactory envCopy4 = this.environment;
-      Provider visibilityTrackerCopy = this.visibilityTrackerProvider;
-      ScopeFactory scopeCopy3 = this.scopeHolder;
       this.renderTaskProvider =
-            new QuadFactory(scheduler, envCopy4, visibilityTrackerCopy, scopeCopy3, 26);
+            new QuadFactory(scheduler, this.environment, this.visibilityTrackerProvider, this.scopeHolder, 26);
 
       this.resourceLoader = new ResourceLoaderFactory(bannerFactory);
 
@@ -518,10 +497,8 @@ public final class AdsComponent {
 
       this.nativeProvider = new TwoArgFactory(factoryCopy8, scheduler, 10);
 
-      ViewTrackerFactory viewTrackerCopy = this.viewTracker;
-      Provider visibilityTrackerCopy2 = this.visibilityTrackerProvider;
       this.bindingProvider =
-            new TwoArgFactory(viewTrackerCopy, visibilityTrackerCopy2, 15);
+            new TwoArgFactory(this.viewTracker, this.visibilityTrackerProvider, 15);
 
       InstanceProvider configCopy = this.configProvider;
       this.lifecycleProvider = new SingleDependencyFactory(configCopy, 28);
@@ -551,13 +528,9 @@ public final class AdsComponent {
       // A single adapted log provider is shared by nativeTask and by logRenderer for the RTB
       // renderer. Replacing it here changes both.
       Provider logAdapter = ProviderAdapters.adapt(parent.logSource, 19);
-      Provider configSourceCopy = parent.configSource;
       Provider nativeSource = parent.nativeSource;
-      Provider holderCopy4 = this.webViewHolderProvider;
-      EnvironmentFactory envCopy6 = this.environment;
-      Provider logSourceCopy = parent.logSource;
-      EightArgFactory nativeTask = new EightArgFactory(scheduler, configSourceCopy, emptyFactory, nativeSource, holderCopy4, envCopy6,
-            logAdapter, logSourceCopy, 1);
+      EightArgFactory nativeTask = new EightArgFactory(scheduler, parent.configSource, emptyFactory, nativeSource, this.webViewHolderProvider, this.environment,
+            logAdapter, parent.logSource, 1);
       SignalsFactory factoryCopy10 = this.signalsFactory;
       TwoArgFactory signalsTask2 = new TwoArgFactory(scheduler, factoryCopy10, 18);
       // eventSource is wrapped the same way as clockSource, with no null check here.
@@ -661,15 +634,8 @@ public final class AdsComponent {
       this.overlayProvider = ScopedProvider.of(new ModuleBoundFactory(broker, overlaySet, 2));
 
       SessionViewFactory sessionView = new SessionViewFactory(sessionHolder);
-      Provider bannerLoaderCopy = this.bannerLoaderProvider;
-      EventBusProvider eventBusCopy2 = parent.eventBus;
-      UrlResolverFactory resolverCopy = this.urlResolver;
-      Provider resolverSourceCopy = parent.resolverSource;
-      Provider holderCopy6 = this.webViewHolderProvider;
-      Provider sessionSourceCopy2 = parent.sessionSource;
-      Provider networkSourceCopy = parent.networkSource;
-      this.interstitialProvider = ScopedProvider.of(new EightArgFactory(bannerLoaderCopy, eventBusCopy2, resolverCopy, resolverSourceCopy, holderCopy6, sessionView,
-            sessionSourceCopy2, networkSourceCopy, 2));
+      this.interstitialProvider = ScopedProvider.of(new EightArgFactory(this.bannerLoaderProvider, parent.eventBus, this.urlResolver, parent.resolverSource, this.webViewHolderProvider, sessionView,
+            parent.sessionSource, parent.networkSource, 2));
 
       // These three factories are reused in recursiveRenderer and in rendererRegistry, so each is
       // built once here.
@@ -702,10 +668,6 @@ public final class AdsComponent {
 
       RendererAdapterFactory logRenderer = new RendererAdapterFactory(logAdapter);
       EventBusProvider eventBusCopy3 = parent.eventBus;
-      // Both fields are read here and were assigned above. These reads must stay after the
-      // overlayProvider and interstitialProvider assignments or the selector receives null.
-      Provider interstitialCopy = this.interstitialProvider;
-      Provider overlayCopy = this.overlayProvider;
       TripleFactory rtbTask = new TripleFactory(holderCopy7, componentInstance, eventBusCopy3, 5);
       RendererConfigFactory rtbRenderer = new RendererConfigFactory(eventCopy3, rendererInputSource, logRenderer, rtbTask);
 
@@ -720,54 +682,31 @@ public final class AdsComponent {
       Provider settingsSetting = LazyProvider.of(new SettingFactory(settingsCopy2, 1));
       Provider sessionSourceCopy3 = parent.sessionSource;
       Provider firstPartySession = LazyProvider.of(new TripleDependencyFactory(settingsSetting, sessionSourceCopy3, scheduler, 19));
-      SignalsFactory factoryCopy13 = this.signalsFactory;
-      Provider configSourceCopy3 = parent.configSource;
       DelegateProvider firstPartyConfig = parent.firstPartyConfig;
       // frameProvider is assigned before nativeAdProvider reads it. nativeAdProvider is in turn
       // assigned before firstPartyLoader and firstPartyLoaderFactory read it, so these three
       // statements must keep this order.
-      this.frameProvider = ScopedProvider.of(new TripleDependencyFactory(factoryCopy13, configSourceCopy3, firstPartyConfig, 0));
+      this.frameProvider = ScopedProvider.of(new TripleDependencyFactory(this.signalsFactory, parent.configSource, firstPartyConfig, 0));
       RegistryProvider registry = parent.registry;
       SettingFactory registrySetting = new SettingFactory(registry, 16);
       ConstantFactory nativeAdConstant = ClockFactories.NATIVE_AD;
-      Provider holderCopy8 = this.webViewHolderProvider;
-      Provider networkSourceCopy2 = parent.networkSource;
-      EventBusProvider eventBusCopy4 = parent.eventBus;
       DelegateProvider dispatcher = parent.dispatcher;
-      Provider webViewCopy2 = this.webViewProvider;
       this.nativeAdProvider = ScopedProvider.of(
-            new EightArgFactory(nativeAdConstant, holderCopy8, networkSourceCopy2, this.frameProvider, eventBusCopy4, dispatcher, webViewCopy2, registrySetting, 0));
+            new EightArgFactory(nativeAdConstant, this.webViewHolderProvider, parent.networkSource, this.frameProvider, parent.eventBus, dispatcher, this.webViewProvider, registrySetting, 0));
       // The scoped first-party cache is shared by firstPartyLoader, firstPartyLoaderFactory and
       // firstPartyRenderer.
       Provider firstPartyCache = ScopedProvider.of(CacheFactories.FIRST_PARTY_CACHE);
-      EnvironmentFactory envCopy8 = this.environment;
-      Provider handlerSourceCopy = parent.handlerSource;
-      Provider holderCopy9 = this.webViewHolderProvider;
-      Provider consentSourceCopy = parent.consentSource;
-      Provider loaderSourceCopy2 = parent.loaderSource;
-      Provider bannerConfigCopy = parent.bannerConfigSource;
       Provider firstPartyExtraSource = parent.firstPartyExtraSource;
       Provider firstPartyLoader = ScopedProvider.of(
-            new NineArgFactory(envCopy8, handlerSourceCopy, this.nativeAdProvider, holderCopy9, consentSourceCopy, loaderSourceCopy2, bannerConfigCopy,
+            new NineArgFactory(this.environment, parent.handlerSource, this.nativeAdProvider, this.webViewHolderProvider, parent.consentSource, parent.loaderSource, parent.bannerConfigSource,
                   firstPartyExtraSource, firstPartyCache, 0));
 
-      Provider holderCopy10 = this.webViewHolderProvider;
-      Provider networkSourceCopy3 = parent.networkSource;
-      EventBusProvider eventBusCopy5 = parent.eventBus;
-      DelegateProvider dispatcherCopy = parent.dispatcher;
-      Provider webViewCopy3 = this.webViewProvider;
-      EnvironmentFactory envCopy9 = this.environment;
-      Provider configSourceCopy4 = parent.configSource;
-      Provider consentSourceCopy2 = parent.consentSource;
-      Provider loaderSourceCopy3 = parent.loaderSource;
-      Provider bannerConfigCopy2 = parent.bannerConfigSource;
-      Provider firstPartyExtraCopy = parent.firstPartyExtraSource;
       // The loader factory is given firstPartyLoader and also many of that loader's own inputs
       // again (nativeAdProvider, consent, loader, banner config, extra source, cache). Changing a
       // source in one place and not the other leaves them out of step.
-      FirstPartyLoaderFactory firstPartyLoaderFactory = new FirstPartyLoaderFactory(holderCopy10, firstPartySession, networkSourceCopy3, eventBusCopy5, webViewCopy3, envCopy9,
-            firstPartyLoader, this.nativeAdProvider, configSourceCopy4, consentSourceCopy2, loaderSourceCopy3, bannerConfigCopy2,
-            firstPartyExtraCopy, firstPartyCache);
+      FirstPartyLoaderFactory firstPartyLoaderFactory = new FirstPartyLoaderFactory(this.webViewHolderProvider, firstPartySession, parent.networkSource, parent.eventBus, this.webViewProvider, this.environment,
+            firstPartyLoader, this.nativeAdProvider, parent.configSource, parent.consentSource, parent.loaderSource, parent.bannerConfigSource,
+            parent.firstPartyExtraSource, firstPartyCache);
       // firstPartyRequest and firstPartyAdapter both wrap the same firstPartyLoaderFactory object.
       FirstPartyRequestFactory firstPartyRequest = new FirstPartyRequestFactory(firstPartyLoaderFactory);
       FirstPartyAdapterFactory firstPartyAdapter = new FirstPartyAdapterFactory(firstPartyLoaderFactory, firstPartyRequest);
@@ -779,22 +718,15 @@ public final class AdsComponent {
       firstPartyBuilder.put("FirstPartyRenderer", firstPartyRenderer);
       MapProvider firstPartyRenderers = firstPartyBuilder.buildMap();
 
-      InstanceProvider visibilityCopy4 = parent.visibilitySource;
-      RegistryProvider registryCopy = parent.registry;
-      Provider rendererRegistry = ScopedProvider.of(new QuintFactory(visibilityCopy4, sessionInfo, brokerHelper, contextRenderer, registryCopy,
+      Provider rendererRegistry = ScopedProvider.of(new QuintFactory(parent.visibilitySource, sessionInfo, brokerHelper, contextRenderer, parent.registry,
             0));
       ContextHolderFactory contextHolderCopy = this.contextHolder;
       // The renderer maps combine the recursive, external and first-party maps with the scoped
       // registry and the context holder.
       Provider rendererMaps = ScopedProvider.of(new QuintFactory(recursiveRenderers, externalRenderers, firstPartyRenderers, rendererRegistry, contextHolderCopy,
             5));
-      Provider eventCopy4 = this.eventProvider;
-      Provider bannerLoaderCopy2 = this.bannerLoaderProvider;
-      Provider bannerConfigCopy3 = parent.bannerConfigSource;
-      Provider configSourceCopy5 = parent.configSource;
-      Provider clockCopy = this.clockProvider;
-      RendererSelectorFactory rendererSelector = new RendererSelectorFactory(eventCopy4, bannerLoaderCopy2, overlayCopy, interstitialCopy, bannerConfigCopy3,
-            rendererMaps, configSourceCopy5, clockCopy);
+      RendererSelectorFactory rendererSelector = new RendererSelectorFactory(this.eventProvider, this.bannerLoaderProvider, this.overlayProvider, this.interstitialProvider, parent.bannerConfigSource,
+            rendererMaps, parent.configSource, this.clockProvider);
 
       Provider schedulerCopy2 = this.schedulerProvider;
       SchedulerDependentFactory schedulerTask3 = new SchedulerDependentFactory(schedulerCopy2, 5);
@@ -823,10 +755,7 @@ public final class AdsComponent {
       Provider holderCopy11 = this.webViewHolderProvider;
       ViewHolderFactory viewHolder = new ViewHolderFactory(holderCopy11);
       ViewHolderPairFactory viewHolderReporting = new ViewHolderPairFactory(viewHolder, reporting);
-      EnvironmentFactory envCopy10 = this.environment;
-      Provider configSourceCopy6 = parent.configSource;
-      Provider clientCopy3 = this.clientProvider;
-      QuintFactory listenerTask = new QuintFactory(envCopy10, viewHolderReporting, scheduler, configSourceCopy6, clientCopy3,
+      QuintFactory listenerTask = new QuintFactory(this.environment, viewHolderReporting, scheduler, parent.configSource, this.clientProvider,
             7);
       // A list with one listener task. The subscription list factory pairs it with the existing
       // subscription set.
@@ -835,15 +764,10 @@ public final class AdsComponent {
       ListProvider listeners = listenerBuilder.buildList();
       SubscriptionSetFactory subscriptionsCopy2 = this.subscriptions;
       SubscriptionListFactory subscriptionList = new SubscriptionListFactory(listeners, subscriptionsCopy2);
-      AdLoaderFactory loaderFactoryCopy = this.adLoaderFactory;
-      EnvironmentFactory envCopy11 = this.environment;
-      Provider eventCopy5 = this.eventProvider;
-      BridgeRegistryFactory registryCopy2 = this.bridgeRegistry;
-      Provider clockCopy2 = this.clockProvider;
       // The dispatcher takes thirteen positional arguments. Most were built above in this
       // constructor, so its statement must stay after all of them.
-      this.rendererDispatcher = ScopedProvider.of(new RequestDispatcherFactory(loaderFactoryCopy, envCopy11, eventCopy5, registryCopy2, rendererSelector, requestTasks, emptyInstance, settingsReporting,
-            loaderDependencies, scheduler, subscriptionList, clockCopy2,
+      this.rendererDispatcher = ScopedProvider.of(new RequestDispatcherFactory(this.adLoaderFactory, this.environment, this.eventProvider, this.bridgeRegistry, rendererSelector, requestTasks, emptyInstance, settingsReporting,
+            loaderDependencies, scheduler, subscriptionList, this.clockProvider,
             1));
 
       Provider dispatchCopy2 = this.dispatchProvider;
