@@ -151,9 +151,9 @@ public final class AdsComponent {
     */
    public AdsComponent(
          ParentComponent parent,
-         BannerModule bannerFactory,
+         BannerModule bannerModule,
          ContextModule appContext,
-         OutputModule outputProvider,
+         OutputModule outputModule,
          FeatureModule featureSource,
          BrokerModule broker,
          SessionModule sessionHolder,
@@ -415,7 +415,7 @@ public final class AdsComponent {
       Provider contentUrl = ScopedProvider.of(new TwoArgFactory(this.signalsFactory, this.executorProvider, 20));
       this.contentUrlProvider = contentUrl;
 
-      this.adSignalsFactory = new ModuleBoundFactory(outputProvider, contentUrl, 5);
+      this.adSignalsFactory = new ModuleBoundFactory(outputModule, contentUrl, 5);
 
       this.pollingProvider = ProviderComposition.onScheduler(timer, scheduler, 5);
 
@@ -444,7 +444,7 @@ public final class AdsComponent {
       this.renderTaskProvider =
             new QuadFactory(scheduler, this.environment, this.visibilityTrackerProvider, this.scopeHolder, 26);
 
-      this.resourceLoader = new ResourceLoaderFactory(bannerFactory);
+      this.resourceLoader = new ResourceLoaderFactory(bannerModule);
 
       ContextHolderFactory contextHolderLocal = new ContextHolderFactory(appContext);
       this.contextHolder = contextHolderLocal;
