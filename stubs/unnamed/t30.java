@@ -9,9 +9,9 @@ public final class t30 {
     public final Context b;
     public final String c;
 
-    t30(OpenHelperFactory a, Context b, String c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    t30(OpenHelperFactory openHelperFactory, Context context, String name) {
+        this.a = openHelperFactory;
+        this.b = context;
+        this.c = name;
     }
 }
